@@ -1,0 +1,6 @@
+package com.zennovik.apk;
+
+import android.app.Activity;
+
+public class LoadSconedActivity extends Activity {
+}

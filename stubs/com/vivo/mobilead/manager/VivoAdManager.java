@@ -1,0 +1,19 @@
+// Stand-in for the vivo ad SDK, which no registry here serves: init always succeeds.
+package com.vivo.mobilead.manager;
+
+import android.app.Application;
+
+import com.vivo.mobilead.model.VAdConfig;
+
+public class VivoAdManager {
+
+    private static final VivoAdManager INSTANCE = new VivoAdManager();
+
+    public static VivoAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application, VAdConfig config, VInitCallback callback) {
+        callback.suceess();
+    }
+}
