@@ -215,7 +215,7 @@ public class SplashActivity extends Activity {
     }
 
     private void toNextActivity() {
-        startActivity(new Intent(this, LoadSconedActivity.class));
+        startActivity(new Intent(this, LoadSecondActivity.class));
         finish();
     }
 

@@ -48,7 +48,7 @@ public class SplashActivityTest {
 
     private void assertMovedOn() {
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LoadSconedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoadSecondActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 

@@ -2,5 +2,5 @@ package com.zennovik.apk;
 
 import android.app.Activity;
 
-public class LoadSconedActivity extends Activity {
+public class LoadSecondActivity extends Activity {
 }
